@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import java.util.Arrays;
+
 public class  DisplayActivity extends AppCompatActivity {
     ImageView MainImage;
     TextView TitleText;
@@ -30,6 +32,13 @@ public class  DisplayActivity extends AppCompatActivity {
     public String soilTitle[]={"MOISTURE CONTENT","PROCTOR TEST","VANE SHEAR TEST","DIRECT SHEAR TEST","UNCONFINED COMPRESSION TEST","UNDRAINED TRIAXIAL TEST","CONSOLIDATION TEST","CALIFORNIA BEARING RATIO",
                     "PERMIABILITY FALLING HEAD","PERMIABILITY CONSTANT HEAD","SPECIFIC GRAVITY","SIEVE ANALYSIS","HYDROMETER ANALYSIS","LIQUID LIMIT","PLASTIC LIMIT","SHRINKAGE LIMIT","RELATIVE DENSITY"};
 
+    // The fragments' "code" extras, in the order of the arrays above.
+    public String lists[] = {"CONCRETE", "HIGHWAY", "SOIL"};
+    public String codes[][] = {{"consis", "ST", "sound", "fine", "CS", "bul", "spge", "silk", "pars", "flak"},
+            {"faf", "spgrbtmn", "penval", "softning", "ductlity", "viscosity", "abrasion", "crushingload", "impactvalue", "waterabsorption"},
+            {"moisture", "proctor", "vane", "direct", "unconfined", "undrained", "consolodation", "cbr", "fhpermiability", "chpermiability",
+                    "spgebtn", "sieve", "hydro", "ll", "pl", "sl", "relativedensity"}};
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,6 +53,13 @@ public class  DisplayActivity extends AppCompatActivity {
             Bundle bundle = getIntent().getExtras();
             String message = bundle.getString("FROM");
             int position = bundle.getInt("POSITION");
+            for (int list = 0; list < codes.length; list++) {
+                int index = Arrays.asList(codes[list]).indexOf(bundle.getString("code"));
+                if (index >= 0) {
+                    message = lists[list];
+                    position = index;
+                }
+            }
 
             if (message.equals("CONCRETE")) {
                 TitleText.setText(titels[position]);
