@@ -16,11 +16,11 @@ public class CMDActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cmd);
-        myGallery = (Gallery) findViewById(R.id.gallery);
+        myGallery = findViewById(R.id.gallery);
         GalleryImageAdapter galleryImageAdapter = new GalleryImageAdapter(this);
         myGallery.setAdapter(galleryImageAdapter);
         // Button
-        CMDDownloadButton = (Button)findViewById(R.id.CMDBUTTON);
+        CMDDownloadButton = findViewById(R.id.CMDBUTTON);
         CMDDownloadButton.setOnClickListener(new View.OnClickListener()
         {
             @Override

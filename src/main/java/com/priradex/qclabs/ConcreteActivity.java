@@ -14,7 +14,7 @@ public class ConcreteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_concrete);
-        recyclerView = (RecyclerView) findViewById(R.id.concreteRecyclerView);
+        recyclerView = findViewById(R.id.concreteRecyclerView);
         layoutManager = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ConcreteAdapter(ConcreteActivity.this);

@@ -50,8 +50,8 @@ public class ConcreteAdapter extends RecyclerView.Adapter<ConcreteAdapter.MyView
         public MyViewHolder(View itemView, Context con) {
             super(itemView);
             context = con;
-            cardImage = (ImageView)itemView.findViewById(R.id.cardImage);
-            cardText = (TextView)itemView.findViewById(R.id.cardText);
+            cardImage = itemView.findViewById(R.id.cardImage);
+            cardText = itemView.findViewById(R.id.cardText);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

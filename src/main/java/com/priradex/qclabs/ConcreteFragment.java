@@ -24,16 +24,16 @@ public class ConcreteFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView=inflater.inflate(R.layout.fragment_concrete, container, false);
-        parsize=(Button)rootView.findViewById(R.id.parSize);
-        Consistency=(Button)rootView.findViewById(R.id.consistency);
-        Settingtime=(Button)rootView.findViewById(R.id.seeting_time);
-        soundness=(Button)rootView.findViewById(R.id.soundness);
-        fineness=(Button)rootView.findViewById(R.id.fineness);
-        compressivestrength=(Button)rootView.findViewById(R.id.compStrength);
-        bulk=(Button)rootView.findViewById(R.id.bulking);
-        spge=(Button)rootView.findViewById(R.id.spgr);
-        silk=(Button)rootView.findViewById(R.id.siltCon);
-        flak=(Button)rootView.findViewById(R.id.flackANDelong);
+        parsize=rootView.findViewById(R.id.parSize);
+        Consistency=rootView.findViewById(R.id.consistency);
+        Settingtime=rootView.findViewById(R.id.seeting_time);
+        soundness=rootView.findViewById(R.id.soundness);
+        fineness=rootView.findViewById(R.id.fineness);
+        compressivestrength=rootView.findViewById(R.id.compStrength);
+        bulk=rootView.findViewById(R.id.bulking);
+        spge=rootView.findViewById(R.id.spgr);
+        silk=rootView.findViewById(R.id.siltCon);
+        flak=rootView.findViewById(R.id.flackANDelong);
         Consistency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -46,9 +46,9 @@ public class  DisplayActivity extends AppCompatActivity {
 
         getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
-             MainImage = (ImageView) findViewById(R.id.practicalImage);
-            TitleText = (TextView) findViewById(R.id.practicalTitle);
-            Container = (LinearLayout) findViewById(R.id.container);
+             MainImage = findViewById(R.id.practicalImage);
+            TitleText = findViewById(R.id.practicalTitle);
+            Container = findViewById(R.id.container);
 
             Bundle bundle = getIntent().getExtras();
             String message = bundle.getString("FROM");

@@ -17,7 +17,7 @@ public class HighwayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_highway);
-        recyclerView = (RecyclerView) findViewById(R.id.highwayRecyclerView);
+        recyclerView = findViewById(R.id.highwayRecyclerView);
         // Span count 2, so the ten highway cards fill five rows.
         layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);

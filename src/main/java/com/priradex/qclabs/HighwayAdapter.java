@@ -71,8 +71,8 @@ public class HighwayAdapter extends RecyclerView.Adapter<HighwayAdapter.MyViewHo
         public MyViewHolder(View itemView, Context c) {
             super(itemView);
             context = c;
-            cardImage = (ImageView) itemView.findViewById(R.id.cardImage);
-            cardText = (TextView) itemView.findViewById(R.id.cardText);
+            cardImage = itemView.findViewById(R.id.cardImage);
+            cardText = itemView.findViewById(R.id.cardText);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -37,18 +37,18 @@ public class HighwayFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_highway, container, false);
 
-        // Each cast assumes the layout declares these ids as Buttons; a missing id gives null and
+        // Each field assumes the layout declares these ids as Buttons; a missing id gives null and
         // the setOnClickListener calls below would throw.
-        FAF = (Button) rootView.findViewById(R.id.fandf);
-        SPGRBTM = (Button) rootView.findViewById(R.id.SPGRBTMN);
-        PENVAl = (Button) rootView.findViewById(R.id.PENVAL);
-        softning = (Button) rootView.findViewById(R.id.SOFTPOINT);
-        ductility = (Button) rootView.findViewById(R.id.DUCTILITY);
-        viscosity = (Button) rootView.findViewById(R.id.VISCOSITY);
-        abrasion = (Button) rootView.findViewById(R.id.ABRASION);
-        crushingload = (Button) rootView.findViewById(R.id.CRUSHING);
-        impactvalue = (Button) rootView.findViewById(R.id.IMPACTVaLUE);
-        waterAbsorption = (Button) rootView.findViewById(R.id.WAABSORPTION);
+        FAF = rootView.findViewById(R.id.fandf);
+        SPGRBTM = rootView.findViewById(R.id.SPGRBTMN);
+        PENVAl = rootView.findViewById(R.id.PENVAL);
+        softning = rootView.findViewById(R.id.SOFTPOINT);
+        ductility = rootView.findViewById(R.id.DUCTILITY);
+        viscosity = rootView.findViewById(R.id.VISCOSITY);
+        abrasion = rootView.findViewById(R.id.ABRASION);
+        crushingload = rootView.findViewById(R.id.CRUSHING);
+        impactvalue = rootView.findViewById(R.id.IMPACTVaLUE);
+        waterAbsorption = rootView.findViewById(R.id.WAABSORPTION);
 
         FAF.setOnClickListener(new View.OnClickListener() {
             @Override

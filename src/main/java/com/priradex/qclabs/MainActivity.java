@@ -18,9 +18,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        downloadAppRV = (RecyclerView) findViewById(R.id.downloadRecyclerView);
+        downloadAppRV = findViewById(R.id.downloadRecyclerView);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         layoutManager = new GridLayoutManager(this, 2);
         // Second grid uses four columns for the download-app row.
         layoutManager2 = new GridLayoutManager(this, 4);

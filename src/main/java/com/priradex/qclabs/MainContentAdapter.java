@@ -52,8 +52,8 @@ public class MainContentAdapter extends RecyclerView.Adapter<MainContentAdapter.
         public MyViewHolder(View itemView, Context c) {
             super(itemView);
             context = c;
-            cardImage = (ImageView) itemView.findViewById(R.id.cardImage);
-            cardText = (TextView) itemView.findViewById(R.id.cardText);
+            cardImage = itemView.findViewById(R.id.cardImage);
+            cardText = itemView.findViewById(R.id.cardText);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -24,10 +24,10 @@ public class RemoveAds extends AppCompatActivity  {
         // One BillingManager per activity instance, captured by the click listeners below.
         BillingManager manager = new BillingManager(this);
 
-        buyTea = (Button) findViewById(R.id.BuyTea);
-        buyCoffee = (Button) findViewById(R.id.BuyCoffee);
-        buyLunch = (Button) findViewById(R.id.BuyLunch);
-        RateUs = (Button) findViewById(R.id.RateUs);
+        buyTea = findViewById(R.id.BuyTea);
+        buyCoffee = findViewById(R.id.BuyCoffee);
+        buyLunch = findViewById(R.id.BuyLunch);
+        RateUs = findViewById(R.id.RateUs);
 
         buyTea.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class SoilActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soil);
-        recyclerView = (RecyclerView) findViewById(R.id.soilRecyclerView);
+        recyclerView = findViewById(R.id.soilRecyclerView);
         layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SoilAdapter(this);

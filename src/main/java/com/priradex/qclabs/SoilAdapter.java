@@ -87,8 +87,8 @@ public class SoilAdapter extends RecyclerView.Adapter<SoilAdapter.MyViewHolder> 
             super(itemView);
             context = c;
 
-            cardImage = (ImageView) itemView.findViewById(R.id.cardImage);
-            cardText = (TextView) itemView.findViewById(R.id.cardText);
+            cardImage = itemView.findViewById(R.id.cardImage);
+            cardText = itemView.findViewById(R.id.cardText);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -42,26 +42,26 @@ public class SoilFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_soil, container, false);
 
         // Wire up the buttons
-        moisture = (Button) rootView.findViewById(R.id.mc);
+        moisture = rootView.findViewById(R.id.mc);
         // Each id must name a Button in fragment_soil. If an id is missing, findViewById returns
         // null and the setOnClickListener call below throws a NullPointerException. If the id
-        // points to another widget type, the cast throws a ClassCastException.
-        unconfined = (Button) rootView.findViewById(R.id.UCT);
-        proctor = (Button) rootView.findViewById(R.id.proctest);
-        vane = (Button) rootView.findViewById(R.id.VST);
-        direct = (Button) rootView.findViewById(R.id.DST);
-        undrained = (Button) rootView.findViewById(R.id.UTT);
-        consolidation = (Button) rootView.findViewById(R.id.CT);
-        cbr = (Button) rootView.findViewById(R.id.CBR);
-        fhpermiability = (Button) rootView.findViewById(R.id.PFH);
-        chpermiability = (Button) rootView.findViewById(R.id.PCH);
-        spgebtn = (Button) rootView.findViewById(R.id.SPGR);
-        sieve = (Button) rootView.findViewById(R.id.SIEVE);
-        hydro = (Button) rootView.findViewById(R.id.HYDRO);
-        ll = (Button) rootView.findViewById(R.id.LIQLIM);
-        pl = (Button) rootView.findViewById(R.id.PLLIM);
-        sl = (Button) rootView.findViewById(R.id.SHRLIM);
-        relativedensity = (Button) rootView.findViewById(R.id.RELDEN);
+        // points to another widget type, the assignment throws a ClassCastException.
+        unconfined = rootView.findViewById(R.id.UCT);
+        proctor = rootView.findViewById(R.id.proctest);
+        vane = rootView.findViewById(R.id.VST);
+        direct = rootView.findViewById(R.id.DST);
+        undrained = rootView.findViewById(R.id.UTT);
+        consolidation = rootView.findViewById(R.id.CT);
+        cbr = rootView.findViewById(R.id.CBR);
+        fhpermiability = rootView.findViewById(R.id.PFH);
+        chpermiability = rootView.findViewById(R.id.PCH);
+        spgebtn = rootView.findViewById(R.id.SPGR);
+        sieve = rootView.findViewById(R.id.SIEVE);
+        hydro = rootView.findViewById(R.id.HYDRO);
+        ll = rootView.findViewById(R.id.LIQLIM);
+        pl = rootView.findViewById(R.id.PLLIM);
+        sl = rootView.findViewById(R.id.SHRLIM);
+        relativedensity = rootView.findViewById(R.id.RELDEN);
 
         // Link the buttons to the display activity passing tag to display
         moisture.setOnClickListener(new View.OnClickListener() {
