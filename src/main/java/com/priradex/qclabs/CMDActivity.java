@@ -17,8 +17,7 @@ public class CMDActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cmd);
         myGallery = findViewById(R.id.gallery);
-        GalleryImageAdapter galleryImageAdapter = new GalleryImageAdapter(this);
-        myGallery.setAdapter(galleryImageAdapter);
+        myGallery.setAdapter(new GalleryImageAdapter(this));
         // Button
         CMDDownloadButton = findViewById(R.id.CMDBUTTON);
         CMDDownloadButton.setOnClickListener(new View.OnClickListener()

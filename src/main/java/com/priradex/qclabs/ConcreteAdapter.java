@@ -25,10 +25,8 @@ public class ConcreteAdapter extends RecyclerView.Adapter<ConcreteAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(R.layout.lab_items_card,parent,false);
-        MyViewHolder viewHolder = new MyViewHolder(view,context);
-        return viewHolder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_items_card,parent,false);
+        return new MyViewHolder(view,context);
 
     }
 

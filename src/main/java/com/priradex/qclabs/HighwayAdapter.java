@@ -46,8 +46,7 @@ public class HighwayAdapter extends RecyclerView.Adapter<HighwayAdapter.MyViewHo
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_items_card, parent, false);
         // The click handler starts activities with the context passed here, not the parent's.
-        MyViewHolder viewHolder = new MyViewHolder(view, context);
-        return viewHolder;
+        return new MyViewHolder(view, context);
     }
 
     @Override

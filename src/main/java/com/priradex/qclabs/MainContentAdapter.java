@@ -27,8 +27,7 @@ public class MainContentAdapter extends RecyclerView.Adapter<MainContentAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_content_card, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view, context);
-        return viewHolder;
+        return new MyViewHolder(view, context);
     }
 
     @Override

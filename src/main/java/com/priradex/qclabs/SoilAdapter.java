@@ -61,8 +61,7 @@ public class SoilAdapter extends RecyclerView.Adapter<SoilAdapter.MyViewHolder> 
         // Shares lab_items_card with HighwayAdapter, so both rely on the cardImage and cardText
         // ids in that layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_items_card, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view, context);
-        return viewHolder;
+        return new MyViewHolder(view, context);
     }
 
     @Override
