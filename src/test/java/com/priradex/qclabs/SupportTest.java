@@ -102,7 +102,7 @@ public class SupportTest {
             }
         };
         manager.querySkuDetailsAsync(BillingClient.SkuType.INAPP, skus, listener);
-        assertEquals(Arrays.<Object>asList(0, "ad_remove", "purchase_tea", "purchase_coffee", "purchase_lunch"), answer);
+        assertEquals(Arrays.<Object>asList(BillingClient.BillingResponse.OK, "ad_remove", "purchase_tea", "purchase_coffee", "purchase_lunch"), answer);
 
         manager.buyAdBlock();
         assertEquals(Collections.singletonList("purchase flow for ad_remove ended with response 1"), flows());
@@ -111,6 +111,6 @@ public class SupportTest {
         manager.endConnections();
         answer.clear();
         manager.querySkuDetailsAsync(BillingClient.SkuType.INAPP, skus, listener);
-        assertEquals(Collections.<Object>singletonList(-1), answer);
+        assertEquals(Collections.<Object>singletonList(BillingClient.BillingResponse.SERVICE_DISCONNECTED), answer);
     }
 }
