@@ -34,8 +34,6 @@ public class MainActivity extends AppCompatActivity {
         adapter2 = new DownloadAppAdapter(this);
         downloadAppRV.setAdapter(adapter2);
         recyclerView.setAdapter(adapter);
-        // scrollToPosition is applied on the first layout pass, so calling it in onCreate still
-        // brings position 2 into view.
         layoutManager2.scrollToPosition(2);
     }
 }
