@@ -58,7 +58,7 @@ public class HomeTest {
     @Test
     public void categoryCardsOpenTheirScreens() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<View> cards = cards((RecyclerView) home.findViewById(R.id.recyclerView));
+        List<View> cards = cards(home.findViewById(R.id.recyclerView));
         Class<?>[] screens = {ConcreteActivity.class, HighwayActivity.class, SoilActivity.class, RemoveAds.class};
         String[] titles = {"CONCRETE", "HIGHWAY", "SOIL", "SUPPORT"};
         assertEquals(4, cards.size());
@@ -72,7 +72,7 @@ public class HomeTest {
     @Test
     public void relatedAppsRowOpensCmdAndIs() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<View> cards = cards((RecyclerView) home.findViewById(R.id.downloadRecyclerView));
+        List<View> cards = cards(home.findViewById(R.id.downloadRecyclerView));
         assertEquals(2, cards.size());
         assertEquals("CMD", title(cards.get(0)));
         assertEquals("IS", title(cards.get(1)));

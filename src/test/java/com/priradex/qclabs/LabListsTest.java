@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ public class LabListsTest {
     private static DisplayActivity tapCard(Class<? extends Activity> screen, int grid, int count,
                                            int position, String title, String from) {
         Activity list = Robolectric.buildActivity(screen).setup().get();
-        List<View> cards = HomeTest.cards((RecyclerView) list.findViewById(grid));
+        List<View> cards = HomeTest.cards(list.findViewById(grid));
         assertEquals(count, cards.size());
         assertEquals(title, HomeTest.title(cards.get(position)));
         cards.get(position).performClick();
@@ -46,7 +45,7 @@ public class LabListsTest {
     /** The page shows the title and, in its container, the given test's own layout. */
     private static void assertPage(DisplayActivity page, String title, int layout) {
         assertEquals(title, ((TextView) page.findViewById(R.id.practicalTitle)).getText());
-        LinearLayout container = (LinearLayout) page.findViewById(R.id.container);
+        LinearLayout container = page.findViewById(R.id.container);
         assertEquals(1, container.getChildCount());
         TextView expected = (TextView) page.getLayoutInflater().inflate(layout, null);
         assertEquals(expected.getText(), ((TextView) container.getChildAt(0)).getText());
